@@ -1,0 +1,66 @@
+package com.example.shivbafastfood.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.shivbafastfood.R;
+
+/**
+ * Binding for R.layout.activity_order_status. The root is the only bound view, so bind needs no
+ * child lookups.
+ */
+public final class ActivityOrderStatusBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout main;
+
+  private ActivityOrderStatusBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout main) {
+    this.rootView = rootView;
+    this.main = main;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOrderStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_order_status, parent, false);
+    // Attaching requires a non-null parent. A null parent with attachToParent true throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOrderStatusBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // main is rootView itself. A root that is not a LinearLayout fails this cast with
+    // ClassCastException.
+    LinearLayout main = (LinearLayout) rootView;
+
+    return new ActivityOrderStatusBinding((LinearLayout) rootView, main);
+  }
+}
