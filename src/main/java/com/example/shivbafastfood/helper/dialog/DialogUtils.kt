@@ -287,8 +287,8 @@ object DialogUtils {
         dialog.findViewById<RecyclerView>(R.id.recyclerView).adapter = MyAddressAdapter(
             context,
             arrayList,
-            isRefresh = false,
-            setOnAddressSelect = {
+            isSelection = false,
+            onAddressSelect = {
                 dialog.dismiss()
                 onAddressSelect(it)
             }

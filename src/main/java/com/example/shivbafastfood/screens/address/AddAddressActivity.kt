@@ -28,7 +28,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
             insets
         }
 
-        viewModel = getSingleViewModel(this)
+        viewModel = getSingleViewModel()
 
         binding.layoutToolbar.title.text = "Add Address"
 

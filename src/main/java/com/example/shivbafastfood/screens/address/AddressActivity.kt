@@ -27,7 +27,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
             insets
         }
 
-        viewModel = getSingleViewModel(this)
+        viewModel = getSingleViewModel()
 
         binding.layoutToolbar.title.text = "My Address"
         binding.layoutToolbar.btnBack.setOnClickListener {

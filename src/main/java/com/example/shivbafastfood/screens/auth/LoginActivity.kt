@@ -33,7 +33,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             insets
         }
 
-        viewModel = getSingleViewModel(this)
+        viewModel = getSingleViewModel()
 
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token -> // This token is the unique identifier for this app instance
             fcmToken = token.toString()
@@ -59,8 +59,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             if (it.status != "success") {
                 CustomSnackbar.show(this, binding.main, it.message)
             } else {
-                PreferenceHelper.userId = it.data.userId.toString()
-                PreferenceHelper.mobile = binding.edtMobile.text.toString()
+                PreferenceHelper.setUserId(it.data.userId.toString())
+                PreferenceHelper.setMobile(binding.edtMobile.text.toString())
                 val intent = Intent(this, VerifyOTPActivity::class.java)
                 intent.putExtra("mobile", binding.edtMobile.text.toString())
                 intent.putExtra("reqId", it.data.reqId)

@@ -37,7 +37,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
             insets
         }
 
-        viewModel = getSingleViewModel(this)
+        viewModel = getSingleViewModel()
 
         FirebaseMessaging.getInstance()
             .subscribeToTopic("user_updates")
@@ -52,7 +52,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
 
         Handler(mainLooper).post {
 
-            if (PreferenceHelper.isLogin) {
+            if (PreferenceHelper.isLogin()) {
                 if (Build.VERSION.SDK_INT >= 28) {
                     loadSessionData()
                 }
@@ -70,9 +70,9 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
             if (it.status != "success") {
                 CustomSnackbar.show(this, binding.main, it.message)
             } else {
-                PreferenceHelper.fullName = it.data.fullname
-                PreferenceHelper.mobile = it.data.mobile
-                PreferenceHelper.callingNumber = it.data.callingNumber
+                PreferenceHelper.setFullName(it.data.fullname)
+                PreferenceHelper.setMobile(it.data.mobile)
+                PreferenceHelper.setCallingNumber(it.data.callingNumber)
 
                 if (getVersionCode(this) < it.data.versionCode) {
                     DialogUtils.appDialog(
@@ -81,7 +81,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
                         "New update is available. Please update the app.",
                         false,
                         true,
-                        positiveText = "Update"
+                        confirmMessage = "Update"
                     ) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.data.redirectUrl))
                         startActivity(intent)

@@ -47,7 +47,7 @@ class VerifyOTPActivity : BaseActivity<ActivityVerifyOtpactivityBinding>() {
             insets
         }
 
-        viewModel = getSingleViewModel(this)
+        viewModel = getSingleViewModel()
         loginInstance = FirebaseDatabase.getInstance().getReference("login_table")
 
         // Both "mobile" and "reqId" extras are required; the !! throws when either is absent, so

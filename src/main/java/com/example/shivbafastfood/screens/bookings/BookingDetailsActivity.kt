@@ -41,7 +41,7 @@ class BookingDetailsActivity : BaseActivity<ActivityBookingDetailsBinding>() {
         // The extra is required; the !! throws when it is missing.
         orderId = intent.getStringExtra("orderId")!!
         binding.orderId.text = orderId
-        viewModel = getSingleViewModel(this)
+        viewModel = getSingleViewModel()
 
 
         binding.layoutToolbar.title.text = "Order Details"
@@ -92,7 +92,7 @@ class BookingDetailsActivity : BaseActivity<ActivityBookingDetailsBinding>() {
 
     private fun setupAdapter() {
         // The list starts empty and is replaced when the details arrive.
-        productAdapter = OrderProductsAdapter(this, mutableListOf())
+        productAdapter = OrderProductsAdapter(this, arrayListOf())
         binding.recyclerProducts.adapter = productAdapter
     }
 

@@ -33,7 +33,7 @@ class BookingsActivity : BaseActivity<ActivityBookingsBinding>() {
             insets
         }
 
-        viewModel = getSingleViewModel(this)
+        viewModel = getSingleViewModel()
         binding.layoutToolbar.title.text = "My Orders"
 
         binding.layoutToolbar.btnBack.setOnClickListener {

@@ -59,7 +59,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
             insets
         }
 
-        viewModel = getSingleViewModel(this)
+        viewModel = getSingleViewModel()
 
         binding.layoutToolbar.title.text = "My Cart"
         binding.layoutToolbar.btnBack.setOnClickListener {
@@ -127,10 +127,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
                 return@observe
             }
 
-            discountPrice = res.data.cartDetails.discountPriceTotal
-            price = res.data.cartDetails.mrpPriceTotal
-            deliveryCharge = res.data.cartDetails.deliveryCharge
-            finalPayable = res.data.cartDetails.finalAmount
+            discountPrice = res.data.cartDetails.discountPriceTotal.toDouble()
+            price = res.data.cartDetails.mrpPriceTotal.toDouble()
+            deliveryCharge = res.data.cartDetails.deliveryCharge.toDouble()
+            finalPayable = res.data.cartDetails.finalAmount.toDouble()
             isAdminOffline = res.data.isAdminOffline
             addressList = res.data.addresses
 
@@ -140,7 +140,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
             adapter.updateList(res.data.products)
 
             binding.itemInCart.text = res.data.cartDetails.cartCount.toString()
-            binding.priceTotal.text = ("₹" + res.data.cartDetails.mrpPriceTotal).applyStrikethrough()
+            binding.priceTotal.text = applyStrikethrough("₹" + res.data.cartDetails.mrpPriceTotal)
             binding.discountPriceTotal.text = "₹" + res.data.cartDetails.discountPriceTotal
             binding.deliveryCharge.text = "₹" + res.data.cartDetails.totalDeliveryCharge
             binding.finalPayable.text = "₹" + res.data.cartDetails.finalAmount

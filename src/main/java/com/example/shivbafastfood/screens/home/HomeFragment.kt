@@ -63,7 +63,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun setupAdapter() {
-        adapter = HotelsAdapter(requireContext(), mutableListOf())
+        adapter = HotelsAdapter(requireContext(), arrayListOf())
         binding.recyclerHotels.adapter = adapter
     }
 }

@@ -56,7 +56,7 @@ class HotelDetailsActivity : BaseActivity<ActivityHotelDetailsBinding>() {
     }
 
     private fun setupAdapter() {
-        adapter = HotelItemsParentAdapter(this, mutableListOf()) { productId, quantity ->
+        adapter = HotelItemsParentAdapter(this, arrayListOf()) { productId, quantity ->
             addItemInCart(productId,quantity)
         }
         binding.recyclerView.adapter = adapter

@@ -35,7 +35,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
             insets
         }
 
-        viewModel = getSingleViewModel(this@EditProfileActivity)
+        viewModel = getSingleViewModel()
 
         binding.layoutToolbar.title.text = "Edit Profile"
 
@@ -68,7 +68,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
         }
 
         viewModel.updateProfile(
-            fullName = binding.fullName.text.toString(), gender = gender
+            fullname = binding.fullName.text.toString(), gender = gender
         )
 
 

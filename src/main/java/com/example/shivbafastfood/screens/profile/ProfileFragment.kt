@@ -74,10 +74,10 @@ class ProfileFragment : Fragment() {
                 context = requireContext(),
                 title = "Logout",
                 message = "Are you sure you want to logout ??",
-                positiveButtonClick = {
+                onConfirmClick = {
                     PreferenceHelper.logout(requireContext())
                 },
-                positiveButton = "Logout"
+                confirmMessage = "Logout"
             )
         }
     }

@@ -45,7 +45,7 @@ class CartAdapter(
         holder.hotelName.text = item.hotelName
         holder.textQuantity.text = item.quantity.toString()
         // The MRP is shown struck through next to the discount price.
-        holder.price.text = ("₹"+item.mrpPrice).applyStrikethrough()
+        holder.price.text = applyStrikethrough("₹"+item.mrpPrice)
         holder.discountPrice.text ="₹"+ item.discountPrice
 
         holder.btnAddQuantity.setOnClickListener {

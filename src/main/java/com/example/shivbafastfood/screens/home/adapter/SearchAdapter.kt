@@ -39,9 +39,8 @@ class SearchAdapter(
         val model = arrayList[position]
 
         holder.itemView.setOnClickListener{
-            // Here the id is sent under the extra key "key", so the receiver has to read "key" to
-            // get it.
-            context.startActivity(Intent(context, HotelDetailsActivity::class.java).putExtra("key", model.id))
+            // The hotel id is sent under the extra key "hotel_id", the key the details screen reads.
+            context.startActivity(Intent(context, HotelDetailsActivity::class.java).putExtra("hotel_id", model.id))
         }
 
         Glide.with(context).load(model.imageUrl)
