@@ -53,7 +53,9 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
 
     init {
         for (hotel in hotels) for (category in hotel.getAsJsonArray("menu"))
-            for (p in category.asJsonObject.getAsJsonArray("products")) products[p.asJsonObject.int("id")!!] = hotel to p.asJsonObject
+            for (p in category.asJsonObject.getAsJsonArray("products")) {
+                products[p.asJsonObject.int("id")!!] = hotel to p.asJsonObject
+            }
     }
 
     /** "http://127.0.0.1:<port>/" once started; "" before. */
@@ -100,25 +102,21 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
             "auth/verify-otp" -> verifyOtp(body)
             "auth/get-session-data" -> asUser { ok("Session data", session(it)) }
             "auth/update-profile" -> asUser { updateProfile(it, body) }
-            "hotels/get-hotels-list" -> asUser { ok("Hotels list", obj("hotels" to hotels.map(::hotelJson).toJsonArray(), "banners" to banners.map { b -> withImage(b) }.toJsonArray())) }
-            "hotels/get-hotels-detail" -> asUser { hotelDetail(it, body) }
-            "hotels/get-hotels-products" -> asUser { u ->
-                val hotel = findHotel(body) ?: return@asUser error("Hotel not found")
-                ok("Hotel products", hotel.getAsJsonArray("menu").flatMap { it.asJsonObject.getAsJsonArray("products") }.map { productJson(u, hotel, it.asJsonObject) }.toJsonArray())
+            "hotels/get-hotels-list" -> asUser {
+                val list = hotels.map(::hotelJson).toJsonArray()
+                ok("Hotels list", obj("hotels" to list, "banners" to banners.map(::withImage).toJsonArray()))
             }
+            "hotels/get-hotels-detail" -> asUser { hotelDetail(it, body) }
+            "hotels/get-hotels-products" -> asUser { hotelProducts(it, body) }
             "hotels/add-cart-item" -> asUser { addCartItem(it, body) }
             "hotels/get-cart-details" -> asUser { ok("Cart details", cartData(it)) }
             "hotels/place-order" -> asUser { placeOrder(it, body) }
-            "hotels/fetch-orders" -> asUser { u -> ok("Orders", u.orders.reversed().map { o -> obj("id" to o["id"], "order_id" to o["order_id"], "order_status" to o["order_status"], "final_amount" to o["final_amount"], "products" to o["products"].deepCopy()) }.toJsonArray()) }
+            "hotels/fetch-orders" -> asUser { fetchOrders(it) }
             "hotels/fetch-order-details" -> asUser { orderDetails(it, body) }
             "address/add-address" -> asUser { addAddress(it, body) }
             "address/get-address" -> asUser { ok("Addresses", addressesJson(it)) }
             "address/update-address" -> asUser { updateAddress(it, body) }
-            "address/delete-address" -> asUser { u ->
-                val address = findAddress(u, body) ?: return@asUser error("Address not found")
-                u.addresses.remove(address)
-                ok("Address deleted")
-            }
+            "address/delete-address" -> asUser { deleteAddress(it, body) }
             else -> null
         }
     }
@@ -127,8 +125,9 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
 
     private fun authViaPhone(body: JsonObject): JsonObject {
         val mobile = body.str("mobile").trim()
-        if (!mobile.matches(Regex("\\d{10}"))) return error("Please enter valid mobile number")
-        val user = users.values.find { it.mobile == mobile } ?: User(users.size + 1, mobile).also { users[it.id] = it }
+        if (!mobile.matches(Regex("\\d{10}"))) return error("Invalid mobile number")
+        val user = users.values.find { it.mobile == mobile }
+            ?: User(users.size + 1, mobile).also { users[it.id] = it }
         val reqId = UUID.randomUUID().toString()
         val otp = (1000 + random.nextInt(9000)).toString()
         requests.values.removeIf { it.mobile == mobile } // a new OTP replaces the mobile's pending one
@@ -141,13 +140,17 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
     private fun verifyOtp(body: JsonObject): JsonObject {
         val reqId = body.str("req_id")
         val request = requests[reqId]
-        if (request == null || request.mobile != body.str("mobile").trim() || request.otp != body.str("otp").trim()) return error("Invalid OTP")
+        if (request == null || request.mobile != body.str("mobile").trim() || request.otp != body.str("otp").trim()) {
+            return error("Invalid OTP")
+        }
         requests.remove(reqId)
         return ok("OTP verified", obj("user_id" to users.values.first { it.mobile == request.mobile }.id))
     }
 
     private fun session(u: User) = obj("fullname" to u.fullname, "gender" to u.gender, "mobile" to u.mobile).apply {
-        for (key in listOf("version_name", "version_code", "redirect_url", "calling_number", "base_url")) add(key, settings[key]?.deepCopy() ?: JsonNull.INSTANCE)
+        for (key in listOf("version_name", "version_code", "redirect_url", "calling_number", "base_url")) {
+            add(key, settings[key]?.deepCopy() ?: JsonNull.INSTANCE)
+        }
     }
 
     private fun updateProfile(u: User, body: JsonObject): JsonObject {
@@ -161,7 +164,8 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
 
     private fun findHotel(body: JsonObject) = body.int("hotel_id")?.let { id -> hotels.find { it.int("id") == id } }
 
-    private fun hotelJson(h: JsonObject) = obj("id" to h["id"], "name" to h["name"], "location" to h["location"], "image_url" to imageUrl(h))
+    private fun hotelJson(h: JsonObject) =
+        obj("id" to h["id"], "name" to h["name"], "location" to h["location"], "image_url" to imageUrl(h))
 
     private fun productJson(u: User, hotel: JsonObject, p: JsonObject) = withImage(p).apply {
         addProperty("hotel_id", hotel.int("id"))
@@ -171,9 +175,16 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
     private fun hotelDetail(u: User, body: JsonObject): JsonObject {
         val hotel = findHotel(body) ?: return error("Hotel not found")
         val menu = hotel.getAsJsonArray("menu").map { it.asJsonObject }.map { c ->
-            obj("category_name" to c["category_name"], "products" to c.getAsJsonArray("products").map { productJson(u, hotel, it.asJsonObject) }.toJsonArray())
+            val items = c.getAsJsonArray("products").map { productJson(u, hotel, it.asJsonObject) }
+            obj("category_name" to c["category_name"], "products" to items.toJsonArray())
         }
         return ok("Hotel details", obj("detail" to hotelJson(hotel), "menu" to menu.toJsonArray()))
+    }
+
+    private fun hotelProducts(u: User, body: JsonObject): JsonObject {
+        val hotel = findHotel(body) ?: return error("Hotel not found")
+        val all = hotel.getAsJsonArray("menu").flatMap { it.asJsonObject.getAsJsonArray("products") }
+        return ok("Hotel products", all.map { productJson(u, hotel, it.asJsonObject) }.toJsonArray())
     }
 
     private fun addCartItem(u: User, body: JsonObject): JsonObject {
@@ -195,8 +206,9 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
         val hotelIds = mutableSetOf<Int>()
         for ((productId, row) in u.cart) {
             val (hotel, p) = products.getValue(productId)
-            rows.add(obj("id" to row.id, "product_id" to productId, "hotel_id" to hotel["id"], "hotel_name" to hotel["name"], "name" to p["name"],
-                "image_url" to imageUrl(p), "mrp_price" to p["mrp_price"], "discount_price" to p["discount_price"], "quantity" to row.quantity))
+            rows.add(obj("id" to row.id, "product_id" to productId, "hotel_id" to hotel["id"], "hotel_name" to hotel["name"],
+                "name" to p["name"], "image_url" to imageUrl(p), "mrp_price" to p["mrp_price"],
+                "discount_price" to p["discount_price"], "quantity" to row.quantity))
             count += row.quantity
             mrpTotal += p.int("mrp_price")!! * row.quantity
             discountTotal += p.int("discount_price")!! * row.quantity
@@ -204,8 +216,9 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
         }
         val perHotel = if (hotelIds.isEmpty()) 0 else settings.int("delivery_charge") ?: 0
         val delivery = perHotel * hotelIds.size
-        val details = obj("cart_count" to count, "hotel_count" to hotelIds.size, "mrp_price_total" to mrpTotal, "discount_price_total" to discountTotal,
-            "delivery_charge" to perHotel, "total_delivery_charge" to delivery, "final_amount" to discountTotal + delivery)
+        val details = obj("cart_count" to count, "hotel_count" to hotelIds.size, "mrp_price_total" to mrpTotal,
+            "discount_price_total" to discountTotal, "delivery_charge" to perHotel, "total_delivery_charge" to delivery,
+            "final_amount" to discountTotal + delivery)
         return obj("products" to rows, "cart_details" to details, "is_admin_offline" to false, "addresses" to addressesJson(u))
     }
 
@@ -218,24 +231,35 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
         val cart = cartData(u)
         val d = cart.getAsJsonObject("cart_details")
         val items = cart.getAsJsonArray("products").map { it.asJsonObject }.map { r ->
-            obj("product_name" to r["name"], "hotel_name" to r["hotel_name"], "hotel_id" to r["hotel_id"], "image_url" to r["image_url"],
-                "quantity" to r["quantity"], "mrp_price" to r.str("mrp_price"), "discount_price" to r.str("discount_price"))
+            obj("product_name" to r["name"], "hotel_name" to r["hotel_name"], "hotel_id" to r["hotel_id"],
+                "image_url" to r["image_url"], "quantity" to r["quantity"],
+                "mrp_price" to r.str("mrp_price"), "discount_price" to r.str("discount_price"))
         }
         val id = ++orderSeq
         val orderId = "ORD${1000 + id}"
-        u.orders += obj("id" to id, "order_id" to orderId, "order_status" to "PLACED", "payment_mode" to "CASH_ON_DELIVERY", "created_at" to now(),
-            "mrp_price_total" to d["mrp_price_total"], "discount_price_total" to d["discount_price_total"], "delivery_charge" to d.str("delivery_charge"),
-            "delivery_charge_total" to d.str("total_delivery_charge"), "final_amount" to d["final_amount"], "total_products" to d["cart_count"],
-            "products" to items.toJsonArray())
+        u.orders += obj("id" to id, "order_id" to orderId, "order_status" to "PLACED", "payment_mode" to "CASH_ON_DELIVERY",
+            "created_at" to now(), "mrp_price_total" to d["mrp_price_total"], "discount_price_total" to d["discount_price_total"],
+            "delivery_charge" to d.str("delivery_charge"), "delivery_charge_total" to d.str("total_delivery_charge"),
+            "final_amount" to d["final_amount"], "total_products" to d["cart_count"], "products" to items.toJsonArray())
         u.cart.clear()
         return ok("Order placed", obj("order_id" to orderId))
+    }
+
+    private fun fetchOrders(u: User): JsonObject {
+        val newestFirst = u.orders.reversed().map { o ->
+            obj("id" to o["id"], "order_id" to o["order_id"], "order_status" to o["order_status"],
+                "final_amount" to o["final_amount"], "products" to o["products"].deepCopy())
+        }
+        return ok("Orders", newestFirst.toJsonArray())
     }
 
     private fun orderDetails(u: User, body: JsonObject): JsonObject {
         val key = body.str("order_id").trim()
         val o = u.orders.find { it.str("order_id") == key || it.str("id") == key } ?: return error("Order not found")
-        val keys = listOf("order_status", "payment_mode", "discount_price_total", "created_at", "mrp_price_total", "final_amount", "order_id", "delivery_charge", "delivery_charge_total", "total_products")
-        return ok("Order details", obj("order_details" to obj(*keys.map { it to o[it] }.toTypedArray()), "products" to o["products"].deepCopy()))
+        val keys = listOf("order_status", "payment_mode", "discount_price_total", "created_at", "mrp_price_total", "final_amount",
+            "order_id", "delivery_charge", "delivery_charge_total", "total_products")
+        val header = obj(*keys.map { it to o[it] }.toTypedArray())
+        return ok("Order details", obj("order_details" to header, "products" to o["products"].deepCopy()))
     }
 
     // --- addresses ---
@@ -244,9 +268,11 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
 
     private fun addressesJson(u: User) = u.addresses.map { it.deepCopy() }.toJsonArray()
 
-    private fun findAddress(u: User, body: JsonObject) = body.int("address_id")?.let { id -> u.addresses.find { it.int("id") == id } }
+    private fun findAddress(u: User, body: JsonObject) =
+        body.int("address_id")?.let { id -> u.addresses.find { it.int("id") == id } }
 
-    private fun missingAddressField(body: JsonObject) = addressFields.firstOrNull { body.str(it).isBlank() }?.let { error("$it is required") }
+    private fun missingAddressField(body: JsonObject) =
+        addressFields.firstOrNull { body.str(it).isBlank() }?.let { error("$it is required") }
 
     private fun addAddress(u: User, body: JsonObject): JsonObject {
         missingAddressField(body)?.let { return it }
@@ -256,6 +282,12 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
         address.addProperty("status", 1)
         u.addresses += address
         return ok("Address added", obj("address_id" to addressSeq))
+    }
+
+    private fun deleteAddress(u: User, body: JsonObject): JsonObject {
+        val address = findAddress(u, body) ?: return error("Address not found")
+        u.addresses.remove(address)
+        return ok("Address deleted")
     }
 
     private fun updateAddress(u: User, body: JsonObject): JsonObject {
@@ -273,7 +305,8 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
 
     private fun withImage(o: JsonObject) = o.deepCopy().apply { addProperty("image_url", imageUrl(o)) }
 
-    private fun ok(message: String, data: JsonElement? = null) = obj("status" to "success", "message" to message).apply { data?.let { add("data", it) } }
+    private fun ok(message: String, data: JsonElement? = null) =
+        obj("status" to "success", "message" to message).apply { data?.let { add("data", it) } }
 
     private fun error(message: String) = obj("status" to "error", "message" to message)
 
@@ -290,7 +323,8 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
     private fun List<JsonElement>.toJsonArray() = JsonArray().also { a -> forEach(a::add) }
 
     /** Strings and numbers alike ("7" and 7); null when absent or not a number. */
-    private fun JsonObject.int(key: String) = get(key)?.takeIf { it.isJsonPrimitive }?.asString?.trim()?.toIntOrNull()
+    private fun JsonObject.int(key: String) =
+        get(key)?.takeIf { it.isJsonPrimitive }?.asString?.trim()?.toIntOrNull()
 
     private fun JsonObject.str(key: String) = get(key)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 }
