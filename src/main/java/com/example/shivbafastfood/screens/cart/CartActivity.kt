@@ -104,6 +104,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
     fun placeUserOrder(){
         viewModel.placeOrder(addressId)
 
+        // One observer at a time: a retry after a refusal would otherwise open the status screen twice.
+        viewModel.placeOrderResponse.removeObservers(this)
         viewModel.placeOrderResponse.observe(this) { response ->
             val jsonObject = JSONObject(response.toString())
             // Only a "success" status opens the status screen. Any other value shows the server's
@@ -129,7 +131,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
 
             discountPrice = res.data.cartDetails.discountPriceTotal.toDouble()
             price = res.data.cartDetails.mrpPriceTotal.toDouble()
-            deliveryCharge = res.data.cartDetails.deliveryCharge.toDouble()
+            deliveryCharge = res.data.cartDetails.totalDeliveryCharge.toDouble()
             finalPayable = res.data.cartDetails.finalAmount.toDouble()
             isAdminOffline = res.data.isAdminOffline
             addressList = res.data.addresses
