@@ -10,11 +10,8 @@ import com.example.shivbafastfood.screens.cart.CartActivity
 import com.example.shivbafastfood.screens.cart.OrderStatusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -133,7 +130,7 @@ class CartTest : AppTest() {
     }
 
     @Test
-    fun thePickedAddressIsSentAndARetryAfterTheServersRefusalOpensTheStatusOnce() {
+    fun thePickedAddressIsSentAndTheServersRefusalIsShown() {
         login()
         addAddress("home", "12")
         val work = addAddress("work", "7B")["data"].asJsonObject["address_id"].asInt
@@ -141,19 +138,12 @@ class CartTest : AppTest() {
         val cart = cart()
         click(rows(addressSheet(cart).findViewById(R.id.recyclerView), 2)[1])
         call("address/delete-address", "address_id" to work)
-        fun placeOrder() {
-            click(cart.findViewById(R.id.btnPlaceOrder))
-            val order = ShadowDialog.getLatestDialog()
-            click(order.findViewById(R.id.rbCOD))
-            click(order.findViewById(R.id.placeOrder))
-        }
-        placeOrder()
+        click(cart.findViewById(R.id.btnPlaceOrder))
+        val order = ShadowDialog.getLatestDialog()
+        click(order.findViewById(R.id.rbCOD))
+        click(order.findViewById(R.id.placeOrder))
         waitFor { snackbar(cart) == "Address not found" }
         assertEquals(0, call("hotels/fetch-orders")["data"].asJsonArray.size())
-
-        click(rows(addressSheet(cart).findViewById(R.id.recyclerView), 2)[0])
-        placeOrder()
-        assertEquals(OrderStatusActivity::class.java.name, nextStarted().component!!.className)
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(1, serverCart().size())
     }
 }

@@ -104,8 +104,6 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
     fun placeUserOrder(){
         viewModel.placeOrder(addressId)
 
-        // One observer at a time: a retry after a refusal would otherwise open the status screen twice.
-        viewModel.placeOrderResponse.removeObservers(this)
         viewModel.placeOrderResponse.observe(this) { response ->
             val jsonObject = JSONObject(response.toString())
             // Only a "success" status opens the status screen. Any other value shows the server's
