@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.example.shivbafastfood.helper.preference.PreferenceHelper
 import com.google.gson.JsonElement
@@ -82,6 +83,14 @@ abstract class AppTest {
     /** Opens the next screen the app starts, as the system would. */
     @Suppress("UNCHECKED_CAST")
     fun openNext(millis: Long = 30_000): Activity = nextStarted(millis).let { launch(Class.forName(it.component!!.className) as Class<Activity>, it) }
+
+    fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    /** The rows of [list] once it shows [count] of them. */
+    fun rows(list: RecyclerView, count: Int): List<View> {
+        waitFor { list.adapter!!.itemCount == count && list.childCount == count }
+        return (0 until count).map { list.getChildAt(it) }
+    }
 
     fun snackbar(activity: Activity): String? =
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()

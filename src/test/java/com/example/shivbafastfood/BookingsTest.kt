@@ -19,17 +19,12 @@ import org.robolectric.annotation.GraphicsMode
 class BookingsTest : AppTest() {
 
     /** The text of [root]'s own [id] view, not of one in a nested list's rows (they reuse ids such as discountPrice). */
-    private fun text(root: View, id: Int): String = own(root, id)!!.text.toString()
+    private fun ownText(root: View, id: Int): String = own(root, id)!!.text.toString()
 
     private fun own(v: View, id: Int): TextView? = when {
         v.id == id -> v as TextView
         v is RecyclerView || v !is ViewGroup -> null
         else -> (0 until v.childCount).firstNotNullOfOrNull { own(v.getChildAt(it), id) }
-    }
-
-    private fun rows(list: RecyclerView, count: Int): List<View> {
-        waitFor { list.adapter!!.itemCount == count && list.childCount == count }
-        return (0 until count).map { list.getChildAt(it) }
     }
 
     /** Two orders placed through the server: ORD1001 with two products, then ORD1002 with one. */
@@ -76,11 +71,11 @@ class BookingsTest : AppTest() {
         click(bookings()[1])
         val details = openNext()
         val root = details.window.decorView
-        waitFor { text(root, R.id.paymentMode).isNotEmpty() }
+        waitFor { ownText(root, R.id.paymentMode).isNotEmpty() }
         val order = call("hotels/fetch-order-details", "order_id" to "ORD1001")["data"].asJsonObject["order_details"].asJsonObject
         assertEquals(listOf("ORD1001", "CASH_ON_DELIVERY", "PLACED", order["created_at"].asString, "3", "₹140", "₹120", "₹60", "₹180"),
             listOf(R.id.orderId, R.id.paymentMode, R.id.orderStatus, R.id.orderDate, R.id.totalProducts, R.id.price,
-                R.id.discountPrice, R.id.deliveryCharge, R.id.finalPayable).map { text(root, it) })
+                R.id.discountPrice, R.id.deliveryCharge, R.id.finalPayable).map { ownText(root, it) })
         assertEquals(listOf("Classic Vada Pav" to "₹20", "Kolhapuri Misal Pav" to "₹80"),
             rows(details.findViewById(R.id.recyclerProducts), 2).map { text(it, R.id.productName) to text(it, R.id.discountPrice) })
 

@@ -21,14 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h640dp")
 class CartTest : AppTest() {
 
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
-
-    /** The rows of [list] once it shows [count] of them. */
-    private fun rows(list: RecyclerView, count: Int): List<View> {
-        waitFor { list.adapter!!.itemCount == count && list.childCount == count }
-        return (0 until count).map { list.getChildAt(it) }
-    }
-
     private fun cart(): CartActivity {
         val cart = launch(CartActivity::class.java)
         waitFor { text(cart.window.decorView, R.id.bottomFinalPayable) != "Pay : ₹0" }

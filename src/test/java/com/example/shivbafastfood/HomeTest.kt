@@ -43,8 +43,6 @@ class HomeTest : AppTest() {
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
     private fun homeList(main: FragmentActivity): View {
         val home = main.supportFragmentManager.findFragmentByTag("HOME")!!.requireView()
         waitFor { home.findViewById<RecyclerView>(R.id.recyclerHotels).adapter!!.itemCount > 0 }
