@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.View.MeasureSpec
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
