@@ -58,6 +58,9 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
             }
     }
 
+    /** The paths asked over HTTP, in order. */
+    val asked = mutableListOf<String>()
+
     /** "http://127.0.0.1:<port>/" once started; "" before. */
     val url: String get() = server?.let { "http://127.0.0.1:${it.address.port}/" } ?: ""
 
@@ -69,7 +72,7 @@ class Backend(seedFile: File = File("stubs/backend/seed.json")) {
                 JsonParser.parseString(ex.requestBody.reader().readText()).asJsonObject
             } catch (e: Exception) { JsonObject() }
             val answer = try {
-                synchronized(this) { dispatch(path, ex.requestHeaders.getFirst("userid") ?: "", body) }
+                synchronized(this) { asked += path; dispatch(path, ex.requestHeaders.getFirst("userid") ?: "", body) }
             } catch (e: Exception) { error("Server error: ${e.message}") }
             val bytes = (answer ?: error("Unknown path: $path")).toString().toByteArray()
             ex.responseHeaders.set("Content-Type", "application/json")

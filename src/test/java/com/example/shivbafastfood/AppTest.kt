@@ -12,6 +12,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.renvenia.astroguruappkotlin.api_service.retrofit.mRetrofit
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +80,9 @@ abstract class AppTest {
         waitFor(millis) { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
         return intent!!
     }
+
+    /** Waits for the next screen the app starts, and checks that it is started only once. */
+    fun startedOnce(): Intent = nextStarted().also { assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) }
 
     /** Opens the next screen the app starts, as the system would. */
     @Suppress("UNCHECKED_CAST")

@@ -26,8 +26,9 @@ class AuthTest : AppTest() {
     fun loggedInStartStoresTheSessionAndOpensMain() {
         login()
         call("auth/update-profile", "fullname" to "Asha Patil", "gender" to "female")
-        launch(SplashScreenActivity::class.java)
+        val splash = launch(SplashScreenActivity::class.java)
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        assertTrue(splash.isFinishing)
         assertEquals("Asha Patil", PreferenceHelper.fullName())
         assertEquals("9876543210", PreferenceHelper.mobile())
         assertEquals(backend.settings["calling_number"].asString, PreferenceHelper.callingNumber())
@@ -79,6 +80,9 @@ class AuthTest : AppTest() {
         click(again.findViewById(R.id.btnSendOTP))
         val refusal = backend.handle("auth/auth-via-phone", "", json("mobile" to "98765-4321"))["message"].asString
         waitFor { snackbar(again) == refusal }
+        again.findViewById<EditText>(R.id.edtMobile).setText("9876543210")
+        click(again.findViewById(R.id.btnSendOTP))
+        assertEquals(VerifyOTPActivity::class.java.name, startedOnce().component!!.className)
     }
 
     @Test
@@ -90,5 +94,8 @@ class AuthTest : AppTest() {
         click(verify.findViewById(R.id.btnVerifyOTP))
         waitFor { snackbar(verify) == "Invalid OTP" }
         assertTrue(!PreferenceHelper.isLogin())
+        verify.findViewById<EditText>(R.id.edtOTP).setText(backend.otp("9876543210"))
+        click(verify.findViewById(R.id.btnVerifyOTP))
+        assertEquals(MainActivity::class.java.name, startedOnce().component!!.className)
     }
 }

@@ -66,6 +66,8 @@ class CartTest : AppTest() {
         assertEquals(1, rows(list, 1).size)
         assertEquals("Pay : ₹90", text(root, R.id.bottomFinalPayable))
         assertEquals(listOf(1), serverCart().map { it.asJsonObject["product_id"].asInt })
+        Thread.sleep(500)
+        assertEquals(3, backend.asked.count { it == "hotels/get-cart-details" })
     }
 
     @Test
@@ -137,5 +139,12 @@ class CartTest : AppTest() {
         waitFor { snackbar(cart) == "Address not found" }
         assertEquals(0, call("hotels/fetch-orders")["data"].asJsonArray.size())
         assertEquals(1, serverCart().size())
+
+        click(rows(addressSheet(cart).findViewById(R.id.recyclerView), 2)[0])
+        click(cart.findViewById(R.id.btnPlaceOrder))
+        val again = ShadowDialog.getLatestDialog()
+        click(again.findViewById(R.id.rbCOD))
+        click(again.findViewById(R.id.placeOrder))
+        assertEquals(OrderStatusActivity::class.java.name, startedOnce().component!!.className)
     }
 }

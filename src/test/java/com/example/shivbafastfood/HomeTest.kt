@@ -23,6 +23,7 @@ import com.renvenia.astroguruappkotlin.api_service.retrofit.mRetrofit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -58,7 +59,8 @@ class HomeTest : AppTest() {
     @Test
     fun bottomNavigationSwitchesHomeAndProfileAndOpensCart() {
         login()
-        val main = launch(MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val fm = main.supportFragmentManager
         assertTrue(fm.findFragmentByTag("HOME") is HomeFragment && fm.findFragmentByTag("HOME")!!.isVisible)
         click(main.findViewById(R.id.menuProfile))
@@ -66,7 +68,17 @@ class HomeTest : AppTest() {
         assertTrue(fm.findFragmentByTag("HOME")!!.isHidden)
         click(main.findViewById(R.id.menuHome))
         assertTrue(fm.findFragmentByTag("HOME")!!.isVisible && fm.findFragmentByTag("PROFILE")!!.isHidden)
-        click(main.findViewById(R.id.menuCart))
+
+        // Recreated, as after a rotation: the restored tabs are the ones switched.
+        click(main.findViewById(R.id.menuProfile))
+        val again = controller.recreate().get()
+        val restored = again.supportFragmentManager
+        assertTrue(restored.findFragmentByTag("PROFILE")!!.isVisible && restored.findFragmentByTag("HOME")!!.isHidden)
+        click(again.findViewById(R.id.menuHome))
+        assertTrue(restored.findFragmentByTag("HOME")!!.isVisible && restored.findFragmentByTag("PROFILE")!!.isHidden)
+        click(again.findViewById(R.id.menuProfile))
+        assertTrue(restored.findFragmentByTag("HOME")!!.isHidden)
+        click(again.findViewById(R.id.menuCart))
         assertEquals(CartActivity::class.java.name, nextStarted().component!!.className)
     }
 

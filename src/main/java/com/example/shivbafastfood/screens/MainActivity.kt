@@ -57,8 +57,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
         setupBottomNav()
-        // Home is shown first, which also sets activeFragment before any tab is tapped.
-        switchFragment(homeFragment, "HOME")
+        // After a recreation the fragment manager has restored the tabs, and the one that was
+        // showing stays. Otherwise home is shown first, which also sets activeFragment before any
+        // tab is tapped.
+        activeFragment = supportFragmentManager.fragments.firstOrNull { !it.isHidden }
+        if (activeFragment == null) switchFragment(homeFragment, "HOME")
     }
 
     private fun askNotificationPermission() {
@@ -104,7 +107,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun switchFragment(target: Fragment, tag: String) {
 
         // Selecting the tab that is already showing makes no transaction.
-        if (activeFragment == target) return
+        if (activeFragment?.tag == tag) return
 
         val transaction = supportFragmentManager.beginTransaction()
 
@@ -123,6 +126,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         transaction.commit()
-        activeFragment = target
+        activeFragment = existing ?: target
     }
 }

@@ -19,8 +19,7 @@ class AccessTokenProvider(private val context: Context) {
                 val resId = context.resources.getIdentifier("serviceaccount", "raw", context.packageName)
                 val inputStream = context.resources.openRawResource(resId)
 
-                val credentials = GoogleCredentials
-                    .fromStream(inputStream)
+                val credentials = inputStream.use { GoogleCredentials.fromStream(it) }
                     .createScoped(SCOPES)
 
                 val accessToken = credentials.refreshAccessToken().tokenValue

@@ -55,7 +55,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         viewModel.getAddress()
 
-        viewModel.getAddressResponse.observe(this) {
+        if (!viewModel.getAddressResponse.hasObservers()) viewModel.getAddressResponse.observe(this) {
             // Only a "success" status replaces the list. Any other status leaves the current rows
             // shown.
             if (it.status == "success") adapter.updateList(it.data)
@@ -72,7 +72,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
             viewModel.deleteAddress(addressId.toInt())
             // After a delete response, the whole list is fetched again rather than removing the
             // row locally.
-            viewModel.deleteAddressResponse.observe(this) {
+            if (!viewModel.deleteAddressResponse.hasObservers()) viewModel.deleteAddressResponse.observe(this) {
                 loadAddress()
             }
 

@@ -53,7 +53,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         KeyboardUtils.hideKeyboardIfVisible(this)
         binding.btnSendOTP.visibility = View.GONE
         viewModel.authViaPhone(binding.edtMobile.text.toString(), fcmToken)
-        viewModel.authViaPhoneResponse.observe(this) {
+        // Observed once: an observer added on every tap would get the last answer at once, and each
+        // one would open the next screen.
+        if (!viewModel.authViaPhoneResponse.hasObservers()) viewModel.authViaPhoneResponse.observe(this) {
             binding.btnSendOTP.visibility = View.VISIBLE
 
             if (it.status != "success") {

@@ -88,6 +88,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
                     }
                 } else {
                     startActivity(Intent(this, MainActivity::class.java))
+                    finish()
                 }
             }
         }

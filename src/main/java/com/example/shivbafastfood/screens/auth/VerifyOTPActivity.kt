@@ -79,7 +79,7 @@ class VerifyOTPActivity : BaseActivity<ActivityVerifyOtpactivityBinding>() {
         viewModel.verifyOTP(
             mobile, binding.edtOTP.text.toString(), reqId
         )
-        viewModel.verifyOTPResponse.observe(this){
+        if (!viewModel.verifyOTPResponse.hasObservers()) viewModel.verifyOTPResponse.observe(this){
             binding.btnVerifyOTP.visibility = View.VISIBLE
             // getString throws if "status", or "message" on the failure path, is missing from the
             // response.

@@ -104,7 +104,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
     fun placeUserOrder(){
         viewModel.placeOrder(addressId)
 
-        viewModel.placeOrderResponse.observe(this) { response ->
+        if (!viewModel.placeOrderResponse.hasObservers()) viewModel.placeOrderResponse.observe(this) { response ->
             val jsonObject = JSONObject(response.toString())
             // Only a "success" status opens the status screen. Any other value shows the server's
             // "message" text.
@@ -122,7 +122,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
 
         viewModel.getCartDetails()
 
-        viewModel.getCartDetailsResponse.observe(this) { res ->
+        if (!viewModel.getCartDetailsResponse.hasObservers()) viewModel.getCartDetailsResponse.observe(this) { res ->
             if (res.status != "success") {
                 return@observe
             }
@@ -168,7 +168,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
     private fun updateCartItem(item: CartProductsItem) {
         viewModel.addCartItem(item.productId, item.quantity)
 
-        viewModel.addCartItemResponse.observe(this) {
+        if (!viewModel.addCartItemResponse.hasObservers()) viewModel.addCartItemResponse.observe(this) {
             Log.d("MenuSearchActivity", it.toString())
             loadCartDetails()
         }

@@ -65,7 +65,7 @@ class HotelDetailsActivity : BaseActivity<ActivityHotelDetailsBinding>() {
     private fun addItemInCart(productId: String, quantity: Int) {
         // productId must be numeric, since toInt throws NumberFormatException otherwise.
         viewModel.addCartItem(productId.toInt(), quantity)
-        viewModel.addCartItemResponse.observe(this) {
+        if (!viewModel.addCartItemResponse.hasObservers()) viewModel.addCartItemResponse.observe(this) {
             Log.d("MenuSearchActivity", it.toString())
         }
     }

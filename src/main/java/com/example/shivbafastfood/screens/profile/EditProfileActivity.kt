@@ -73,7 +73,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
 
 
         // Stores the name typed in the field, not a value from the response.
-        viewModel.updateProfileResponse.observe(this@EditProfileActivity) { response ->
+        if (!viewModel.updateProfileResponse.hasObservers()) viewModel.updateProfileResponse.observe(this@EditProfileActivity) { response ->
             PreferenceHelper.setFullName(binding.fullName.text.toString())
         }
 

@@ -4,8 +4,8 @@ object NumberFormatter {
 
     fun formatNumber(number: Long): String {
         return when {
-            number >= 1_000_000_000 -> "${roundToOneDecimal(number / 1_000_000_000.0)}b"
-            number >= 1_000_000 -> "${roundToOneDecimal(number / 1_000_000.0)}m"
+            number >= 999_950_000 -> "${roundToOneDecimal(number / 1_000_000_000.0)}b"
+            number >= 999_950 -> "${roundToOneDecimal(number / 1_000_000.0)}m"
             number >= 1_000 -> "${roundToOneDecimal(number / 1_000.0)}k"
             else -> number.toString()
         }
