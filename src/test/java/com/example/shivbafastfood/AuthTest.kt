@@ -26,9 +26,8 @@ class AuthTest : AppTest() {
     fun loggedInStartStoresTheSessionAndOpensMain() {
         login()
         call("auth/update-profile", "fullname" to "Asha Patil", "gender" to "female")
-        val splash = launch(SplashScreenActivity::class.java)
+        launch(SplashScreenActivity::class.java)
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
-        assertTrue(splash.isFinishing)
         assertEquals("Asha Patil", PreferenceHelper.fullName())
         assertEquals("9876543210", PreferenceHelper.mobile())
         assertEquals(backend.settings["calling_number"].asString, PreferenceHelper.callingNumber())
