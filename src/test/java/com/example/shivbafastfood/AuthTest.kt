@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1-3: start, send OTP, verify OTP. */
+/** Start, send OTP, verify OTP. */
 class AuthTest : AppTest() {
 
     @Test

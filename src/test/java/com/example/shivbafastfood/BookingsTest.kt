@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 16-17: my orders and an order's details. Real text metrics on a common phone size. */
+/** My orders and an order's details. Real text metrics on a common phone size. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 class BookingsTest : AppTest() {

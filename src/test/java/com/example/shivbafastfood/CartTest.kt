@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 9-11: the cart, the delivery address sheet and placing an order. Real text metrics on a common phone size, so the cart list has room for its rows. */
+/** The cart, the delivery address sheet and placing an order. Real text metrics on a common phone size, so the cart list has room for its rows. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 class CartTest : AppTest() {

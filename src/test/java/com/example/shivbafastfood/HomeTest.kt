@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Jobs 4-8: main screen, hotels, hotel search, hotel menu with add to cart, menu search. */
+/** Main screen, hotels, hotel search, hotel menu with add to cart, menu search. */
 @Config(qualifiers = "w360dp-h800dp")
 class HomeTest : AppTest() {
 

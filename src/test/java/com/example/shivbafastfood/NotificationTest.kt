@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: a push message shown as a notification that opens the app. */
+/** A push message shown as a notification that opens the app. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
 

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 12-15: profile, edit profile, addresses, add or edit an address. */
+/** Profile, edit profile, addresses, add or edit an address. */
 class ProfileTest : AppTest() {
 
     private val fields = listOf(R.id.fullName, R.id.mobile, R.id.house, R.id.area, R.id.city, R.id.pincode)
