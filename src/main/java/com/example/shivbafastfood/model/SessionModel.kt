@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class SessionModel(
 	@field:SerializedName("data")
-	val data: Data,
+	val data: SessionData,
 	@field:SerializedName("message")
 	val message: String,
 	@field:SerializedName("status")

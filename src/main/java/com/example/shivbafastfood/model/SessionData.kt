@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * SerializedName ties each property to its JSON key, so renaming a Kotlin property does not change
  * parsing.
  */
-data class Data(
+data class SessionData(
 	@field:SerializedName("version_name")
 	val versionName: String,
 	@field:SerializedName("base_url")
