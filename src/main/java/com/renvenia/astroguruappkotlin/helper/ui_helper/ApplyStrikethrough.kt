@@ -22,20 +22,20 @@ fun applyStrikethrough(text: String, color: Int = Color.GRAY): SpannableString {
 fun animateQuantityChange(textView: View,isIncrement: Boolean)
 {
     val direction = if (isIncrement) -1f else 1f
-    val xFadeOut = ObjectAnimator.ofFloat(textView, "translationY", 0f, direction * textView.height)
+    val slideOut = ObjectAnimator.ofFloat(textView, "translationY", 0f, direction * textView.height)
     val alphaFadeOut = ObjectAnimator.ofFloat(textView, "alpha", 1f, 0f)
-    val xFadeIn = ObjectAnimator.ofFloat(textView, "translationY", -direction * textView.height, 0f)
+    val slideIn = ObjectAnimator.ofFloat(textView, "translationY", -direction * textView.height, 0f)
     val alphaFadeIn = ObjectAnimator.ofFloat(textView, "alpha", 0f, 1f)
 
-    xFadeOut.duration = 150L
+    slideOut.duration = 150L
     alphaFadeOut.duration = 150L
-    xFadeIn.duration = 150L
+    slideIn.duration = 150L
     alphaFadeIn.duration = 150L
 
     val outAnimatorSet = AnimatorSet()
-    outAnimatorSet.playTogether(xFadeOut, alphaFadeOut)
+    outAnimatorSet.playTogether(slideOut, alphaFadeOut)
     val inAnimatorSet = AnimatorSet()
-    inAnimatorSet.playTogether(xFadeIn, alphaFadeIn)
+    inAnimatorSet.playTogether(slideIn, alphaFadeIn)
 
     outAnimatorSet.addListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
