@@ -84,7 +84,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
         val selectedId: Int = binding.radioGroup.checkedRadioButtonId
         val radio: AppCompatRadioButton = findViewById(selectedId)
 
-        val fname = binding.fullName.text.toString()
+        val fullname = binding.fullName.text.toString()
         val mobile = binding.mobile.text.toString()
         val house = binding.house.text.toString()
         val area = binding.area.text.toString()
@@ -94,7 +94,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
         val type = radio.text.toString().lowercase()
 
         viewModel.addAddress(
-            fname,
+            fullname,
             mobile,
             house,
             area,
@@ -120,7 +120,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
         // The id must be a numeric string. Otherwise toInt throws NumberFormatException.
         val addressId = id.toInt()
 
-        val fname = binding.fullName.text.toString()
+        val fullname = binding.fullName.text.toString()
         val mobile = binding.mobile.text.toString()
         val house = binding.house.text.toString()
         val area = binding.area.text.toString()
@@ -130,7 +130,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
 
         viewModel.updateAddress(
             addressId,
-            fname,
+            fullname,
             mobile,
             house,
             area,
