@@ -53,7 +53,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
         Handler(mainLooper).post {
 
             if (PreferenceHelper.isLogin()) {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     loadSessionData()
                 }
             } else {
