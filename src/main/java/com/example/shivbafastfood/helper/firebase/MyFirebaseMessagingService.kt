@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.media.AudioAttributes
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.example.shivbafastfood.R
@@ -37,11 +36,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         /***************  NOTIFICATION CHANNEL   ***************/
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            AudioAttributes.Builder()
-                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .build()
-
             val channel = NotificationChannel(
                 /* id = */ "NOTIFICATION_CHANNEL",
                 /* name = */ "Notification",
