@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // A fragment already added under this tag is only shown again. Otherwise it is added once,
         // with the tag, to the container.
-        var existing = supportFragmentManager.findFragmentByTag(tag)
+        val existing = supportFragmentManager.findFragmentByTag(tag)
 
         if (existing == null) {
             transaction.add(R.id.container, target, tag)

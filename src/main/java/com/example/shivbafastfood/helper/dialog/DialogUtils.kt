@@ -303,8 +303,7 @@ object DialogUtils {
         ).text = "Add Address"
 
         // Dismisses the sheet, then opens AddAddressActivity; the list shown here is not reloaded.
-        dialog.findViewById<View>(R.id.bottomButtonProgress)
-            .findViewById<View>(R.id.bottomButtonProgress).setOnClickListener {
+        dialog.findViewById<View>(R.id.bottomButtonProgress).setOnClickListener {
                 dialog.dismiss()
                 context.startActivity(Intent(context, AddAddressActivity::class.java))
             }

@@ -59,7 +59,7 @@ class BookingsActivity : BaseActivity<ActivityBookingsBinding>() {
         }
         // Errors are only logged. The screen keeps its current list and shows nothing to the user.
         viewModel.error.observe(this){
-            Log.d("BookingsActivity", it.toString())
+            Log.d("BookingsActivity", it)
         }
     }
 

@@ -30,7 +30,7 @@ class ProfileFragment : Fragment() {
         // A null or blank stored name shows "Not Set".
         binding.fullName.text = PreferenceHelper.fullName().let {
                 if (!it.isNullOrBlank()) {
-                    PreferenceHelper.fullName()
+                    it
                 } else {
                     "Not Set"
                 }

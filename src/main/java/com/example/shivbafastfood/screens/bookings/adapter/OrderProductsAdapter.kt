@@ -32,8 +32,8 @@ class OrderProductsAdapter(
             .into(holder.imageView)
 
         holder.discountPrice.text = "₹${product.discountPrice}"
-        holder.productName.text = product.productName.toString()
-        holder.hotelName.text = product.hotelName.toString()
+        holder.productName.text = product.productName
+        holder.hotelName.text = product.hotelName
     }
 
     override fun getItemCount(): Int{
