@@ -304,9 +304,9 @@ object DialogUtils {
 
         // Dismisses the sheet, then opens AddAddressActivity; the list shown here is not reloaded.
         dialog.findViewById<View>(R.id.bottomButtonProgress).setOnClickListener {
-                dialog.dismiss()
-                context.startActivity(Intent(context, AddAddressActivity::class.java))
-            }
+            dialog.dismiss()
+            context.startActivity(Intent(context, AddAddressActivity::class.java))
+        }
 
     }
 
